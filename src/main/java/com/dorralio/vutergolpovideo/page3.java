@@ -119,9 +119,9 @@ public class page3 extends AppCompatActivity {
         cont2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video2);
-                startActivity(cont1Intent);
+                Intent cont2Intent = new Intent(getApplicationContext(), player.class);
+                cont2Intent.putExtra("video", video2);
+                startActivity(cont2Intent);
             }
         });
 
@@ -129,9 +129,9 @@ public class page3 extends AppCompatActivity {
         cont3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video3);
-                startActivity(cont1Intent);
+                Intent cont3Intent = new Intent(getApplicationContext(), player.class);
+                cont3Intent.putExtra("video", video3);
+                startActivity(cont3Intent);
             }
         });
 
@@ -139,9 +139,9 @@ public class page3 extends AppCompatActivity {
         cont4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video4);
-                startActivity(cont1Intent);
+                Intent cont4Intent = new Intent(getApplicationContext(), player.class);
+                cont4Intent.putExtra("video", video4);
+                startActivity(cont4Intent);
             }
         });
 
@@ -149,9 +149,9 @@ public class page3 extends AppCompatActivity {
         cont5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video5);
-                startActivity(cont1Intent);
+                Intent cont5Intent = new Intent(getApplicationContext(), player.class);
+                cont5Intent.putExtra("video", video5);
+                startActivity(cont5Intent);
             }
         });
 
@@ -159,9 +159,9 @@ public class page3 extends AppCompatActivity {
         cont6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video6);
-                startActivity(cont1Intent);
+                Intent cont6Intent = new Intent(getApplicationContext(), player.class);
+                cont6Intent.putExtra("video", video6);
+                startActivity(cont6Intent);
             }
         });
 
@@ -169,9 +169,9 @@ public class page3 extends AppCompatActivity {
         cont7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video7);
-                startActivity(cont1Intent);
+                Intent cont7Intent = new Intent(getApplicationContext(), player.class);
+                cont7Intent.putExtra("video", video7);
+                startActivity(cont7Intent);
             }
         });
 
@@ -179,9 +179,9 @@ public class page3 extends AppCompatActivity {
         cont8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video8);
-                startActivity(cont1Intent);
+                Intent cont8Intent = new Intent(getApplicationContext(), player.class);
+                cont8Intent.putExtra("video", video8);
+                startActivity(cont8Intent);
             }
         });
 
@@ -189,9 +189,9 @@ public class page3 extends AppCompatActivity {
         cont9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video9);
-                startActivity(cont1Intent);
+                Intent cont9Intent = new Intent(getApplicationContext(), player.class);
+                cont9Intent.putExtra("video", video9);
+                startActivity(cont9Intent);
             }
         });
 
@@ -199,9 +199,9 @@ public class page3 extends AppCompatActivity {
         cont10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video10);
-                startActivity(cont1Intent);
+                Intent cont10Intent = new Intent(getApplicationContext(), player.class);
+                cont10Intent.putExtra("video", video10);
+                startActivity(cont10Intent);
             }
         });
 
@@ -209,9 +209,9 @@ public class page3 extends AppCompatActivity {
         cont11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video11);
-                startActivity(cont1Intent);
+                Intent cont11Intent = new Intent(getApplicationContext(), player.class);
+                cont11Intent.putExtra("video", video11);
+                startActivity(cont11Intent);
             }
         });
 
@@ -219,9 +219,9 @@ public class page3 extends AppCompatActivity {
         cont12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video12);
-                startActivity(cont1Intent);
+                Intent cont12Intent = new Intent(getApplicationContext(), player.class);
+                cont12Intent.putExtra("video", video12);
+                startActivity(cont12Intent);
             }
         });
 
@@ -229,9 +229,9 @@ public class page3 extends AppCompatActivity {
         cont13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video13);
-                startActivity(cont1Intent);
+                Intent cont13Intent = new Intent(getApplicationContext(), player.class);
+                cont13Intent.putExtra("video", video13);
+                startActivity(cont13Intent);
             }
         });
 
@@ -239,9 +239,9 @@ public class page3 extends AppCompatActivity {
         cont14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video14);
-                startActivity(cont1Intent);
+                Intent cont14Intent = new Intent(getApplicationContext(), player.class);
+                cont14Intent.putExtra("video", video14);
+                startActivity(cont14Intent);
             }
         });
 
@@ -249,9 +249,9 @@ public class page3 extends AppCompatActivity {
         cont15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video15);
-                startActivity(cont1Intent);
+                Intent cont15Intent = new Intent(getApplicationContext(), player.class);
+                cont15Intent.putExtra("video", video15);
+                startActivity(cont15Intent);
             }
         });
 
@@ -259,9 +259,9 @@ public class page3 extends AppCompatActivity {
         cont16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video16);
-                startActivity(cont1Intent);
+                Intent cont16Intent = new Intent(getApplicationContext(), player.class);
+                cont16Intent.putExtra("video", video16);
+                startActivity(cont16Intent);
             }
         });
 
@@ -269,9 +269,9 @@ public class page3 extends AppCompatActivity {
         cont17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video17);
-                startActivity(cont1Intent);
+                Intent cont17Intent = new Intent(getApplicationContext(), player.class);
+                cont17Intent.putExtra("video", video17);
+                startActivity(cont17Intent);
             }
         });
 
@@ -279,9 +279,9 @@ public class page3 extends AppCompatActivity {
         cont18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video18);
-                startActivity(cont1Intent);
+                Intent cont18Intent = new Intent(getApplicationContext(), player.class);
+                cont18Intent.putExtra("video", video18);
+                startActivity(cont18Intent);
             }
         });
 
@@ -289,9 +289,9 @@ public class page3 extends AppCompatActivity {
         cont19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video19);
-                startActivity(cont1Intent);
+                Intent cont19Intent = new Intent(getApplicationContext(), player.class);
+                cont19Intent.putExtra("video", video19);
+                startActivity(cont19Intent);
             }
         });
 
@@ -299,9 +299,9 @@ public class page3 extends AppCompatActivity {
         cont20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cont1Intent = new Intent(getApplicationContext(), player.class);
-                cont1Intent.putExtra("video", video20);
-                startActivity(cont1Intent);
+                Intent cont20Intent = new Intent(getApplicationContext(), player.class);
+                cont20Intent.putExtra("video", video20);
+                startActivity(cont20Intent);
             }
         });
     }
